@@ -23,11 +23,11 @@ final case class StartSearchResultExportJobRequest(
       .builder()
       .searchJobIdentifier(primitives.GenericId.unwrap(searchJobIdentifier))
       .exportSpecification(exportSpecification.buildAwsValue())
-      .optionallyWith(clientToken.map(value => value))(_.clientToken(_))
+      .optionallyWith(clientToken.map(value => value))(_.clientToken)
       .optionallyWith(
         tags.map(value => value.map { case (key, value) => key -> value }.asJava)
-      )(_.tags(_))
-      .optionallyWith(roleArn.map(value => primitives.IamRoleArn.unwrap(value)))(_.roleArn(_))
+      )(_.tags)
+      .optionallyWith(roleArn.map(value => primitives.IamRoleArn.unwrap(value)))(_.roleArn)
       .build()
   }
 
