@@ -35,7 +35,7 @@ final case class SearchScope(
       .optionallyWith(
         backupResourceTags.map(value =>
           value.map { case (key, value) =>
-            (key: java.lang.String) -> (value: java.lang.String)
+            key -> value
           }.asJava
         )
       )(builder => value => builder.backupResourceTags(value))
@@ -117,7 +117,7 @@ object SearchScope {
     override val backupResourceTags: Optional[Map[String, String]] = optionalFromNullable(impl.backupResourceTags())
       .map(value =>
         value.asScala.map { case (key, value) =>
-          (key: java.lang.String) -> (value: java.lang.String)
+          key -> value
         }.toMap
       )
   }
